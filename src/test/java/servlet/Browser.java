@@ -15,7 +15,7 @@ class Browser {
   private final HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
 
   String get(String path) throws Exception {
-    return send(HttpRequest.newBuilder(URI.create("http://localhost:8080/" + path)).GET());
+    return send(path, HttpRequest.newBuilder().GET());
   }
 
   //パラメータは名前と値を交互に並べる
@@ -24,13 +24,13 @@ class Browser {
     for (int i = 0; i < params.length; i += 2) {
       body.append(i == 0 ? "" : "&").append(params[i]).append("=").append(URLEncoder.encode(params[i + 1], UTF_8));
     }
-    return send(HttpRequest.newBuilder(URI.create("http://localhost:8080/" + path))
+    return send(path, HttpRequest.newBuilder()
         .header("Content-Type", "application/x-www-form-urlencoded")
         .POST(HttpRequest.BodyPublishers.ofString(body.toString())));
   }
 
-  private String send(HttpRequest.Builder request) throws Exception {
-    HttpResponse<String> response = client.send(request.build(), HttpResponse.BodyHandlers.ofString(UTF_8));
+  private String send(String path, HttpRequest.Builder request) throws Exception {
+    HttpResponse<String> response = client.send(request.uri(URI.create("http://localhost:8080/" + path)).build(), HttpResponse.BodyHandlers.ofString(UTF_8));
     assertEquals(200, response.statusCode());
     return response.body();
   }

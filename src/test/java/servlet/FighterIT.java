@@ -48,7 +48,8 @@ public class FighterIT {
 
   @Test
   public void fighterListAndPage() throws Exception {
-    int statusId = new AddStatus().execute(new Status(200, 100, 110, 90));
+    Status status = new Status(200, 100, 110, 90);
+    int statusId = new AddStatus().execute(status);
     String name = "名鑑" + System.currentTimeMillis();
     new AddFighter().execute(new Fighter(name, "b.png", 1, 2, statusId, 1));
     Browser browser = new Browser();
@@ -57,7 +58,7 @@ public class FighterIT {
     FighterPage fp = new FighterPage();
     Skill skill = fp.getSkill(1);
     assertTrue(page.contains(fp.getNickname(1, 2) + " " + name));
-    assertTrue(page.contains(statusText(new Status(200, 100, 110, 90))));
+    assertTrue(page.contains(statusText(status)));
     assertTrue(page.contains(skill.getName() + "（" + skill.getEffect() + "）"));
   }
 
