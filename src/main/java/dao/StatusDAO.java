@@ -5,6 +5,7 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 
 import model.Database;
 import model.Status;
@@ -14,8 +15,9 @@ import model.Status;
  * connection outlives a call.
  */
 public class StatusDAO {
-  //ステータスの登録
-  public boolean confStatus(Status status) {
+  //ステータスの登録、登録したステータスIDを返す（失敗したら0）
+  public int confStatus(Status status) {
+    int statusId = 0;
     Connection conn = null;
     Database DB = new Database();
 
@@ -30,7 +32,7 @@ public class StatusDAO {
       String sql = "insert into status_tbl (hp, atk, def, agi) values (?, ?, ?, ?)";
 
       // SQL文を実行するためのオブジェクトの取得
-      PreparedStatement pStmt = conn.prepareStatement(sql);
+      PreparedStatement pStmt = conn.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS);
 
       // SQL文のプレースホルダに値を設定する
       pStmt.setInt(1, status.getHP());
@@ -40,12 +42,18 @@ public class StatusDAO {
 
       // SQL文を実行する
       pStmt.executeUpdate();
+
+      // 登録した行のidを取得する
+      ResultSet rs = pStmt.getGeneratedKeys();
+      while (rs.next()) {
+        statusId = rs.getInt(1);
+      }
     } catch (SQLException e) {
       e.printStackTrace();
-      return false;
+      return 0;
     } catch (ClassNotFoundException e) {
       e.printStackTrace();
-      return false;
+      return 0;
     } finally {
       // DB切断する
       if (conn != null) {
@@ -54,12 +62,12 @@ public class StatusDAO {
         } catch (SQLException e) {
           e.printStackTrace();
           // A return in finally replaces the earlier outcome, so a failed close turns a successful
-          // insert into false.
-          return false;
+          // insert into 0.
+          return 0;
         }
       }
     }
-    return true;
+    return statusId;
   }
 
   //レコード数の取得

@@ -34,9 +34,9 @@ public class ConfFighterServlet extends HttpServlet {
       //確認ボタンに対する処理
       int conf = Integer.parseInt(request.getParameter("conf"));
       String msg = null;
-      // conf must parse as an integer. A value of 1 registers and 2 cancels, and any other value
-      // leaves msg null.
-      if ( conf == 1) {
+      // conf must parse as an integer. A value of 1 registers when the session still holds the
+      // data and 2 cancels, and any other value leaves msg null.
+      if ( conf == 1 && session.getAttribute("skill") != null ) {
         //セッションからデータを取得
         Status status = (Status)session.getAttribute("status");
         Fighter fighter = (Fighter)session.getAttribute("fighter");
@@ -53,6 +53,9 @@ public class ConfFighterServlet extends HttpServlet {
         af.execute(confFighter);
         //登録しました
         msg = "登録しました！　闘士名鑑でデータが確認できるぞ！";
+      } else if ( conf == 1 ) {
+        //登録済みかセッション切れ
+        msg = "登録する闘士がいないぞ　もう一度闘士作成から始めてくれ！";
       } else if ( conf == 2 ) {
         //キャンセルしました
         msg = "キャンセルしました　君の闘士の登録を待っているぞ！";

@@ -36,9 +36,9 @@ public class ConfNicknameServlet extends HttpServlet {
       String msg = null;
       //確認ボタンに対する処理
       int conf = Integer.parseInt(request.getParameter("conf"));
-      // conf must parse as an integer. A value of 1 saves the session's nickname and 2 cancels,
-      // and other values leave msg null.
-      if ( conf == 1) {
+      // conf must parse as an integer. A value of 1 saves the session's nickname if it is still
+      // there and 2 cancels, and other values leave msg null.
+      if ( conf == 1 && session.getAttribute("nickname") != null ) {
         //セッションからデータを取得
         Nickname nickname = (Nickname)session.getAttribute("nickname");
         //二つ名を登録
@@ -46,6 +46,9 @@ public class ConfNicknameServlet extends HttpServlet {
         an.execute(nickname);
         //登録しました
         msg = "登録しました！　君の二つ名が闘士作成で登場するぞ！";
+      } else if ( conf == 1 ) {
+        //登録済みかセッション切れ
+        msg = "登録する二つ名がないぞ　もう一度入力してくれ！";
       } else if ( conf == 2 ) {
         //キャンセルしました
         msg = "キャンセルしました　君のセンス溢れる二つ名の登録を待っているぞ！";

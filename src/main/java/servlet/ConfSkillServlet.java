@@ -28,9 +28,9 @@ public class ConfSkillServlet extends HttpServlet {
       //確認ボタンに対する処理
       int conf = Integer.parseInt(request.getParameter("conf"));
       String msg = null;
-      // conf must parse as an integer. A value of 1 saves the session's skill and 2 cancels, and
-      // any other value leaves msg null.
-      if ( conf == 1) {
+      // conf must parse as an integer. A value of 1 saves the session's skill if it is still there
+      // and 2 cancels, and any other value leaves msg null.
+      if ( conf == 1 && session.getAttribute("skill") != null ) {
         //セッションからデータを取得
         Skill skill = (Skill)session.getAttribute("skill");
         //スキルを登録
@@ -38,6 +38,9 @@ public class ConfSkillServlet extends HttpServlet {
         as.execute(skill);
         //登録しました
         msg = "登録しました！　君のスキルが闘士作成で登場するぞ！";
+     } else if ( conf == 1 ) {
+        //登録済みかセッション切れ
+        msg = "登録するスキルがないぞ　もう一度入力してくれ！";
      } else if ( conf == 2 ) {
         //キャンセルしました
         msg = "キャンセルしました　君の作るスキルを闘士たちは必要としているぞ！";

@@ -3,13 +3,18 @@ package servlet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.Test;
 
 import dao.FighterDAO;
+import dao.StatusDAO;
 import model.AddFighter;
 import model.AddStatus;
 import model.Fighter;
@@ -34,6 +39,8 @@ public class FighterIT {
     String name = "闘士" + System.currentTimeMillis();
     String[] chosen = chooseAll(browser, name);
     assertTrue(browser.post("ConfFighterServlet", "conf", "1").contains("登録しました"));
+    // 登録後にもう一度送っても、エラーにならず何も登録されない
+    browser.post("ConfFighterServlet", "conf", "1");
     List<Fighter> fighterList = dao.getFighterList();
     assertEquals(before + 1, fighterList.size());
     // 登録された闘士は、画面で選んだ二つ名、ステータス、スキルを持つ
@@ -60,6 +67,21 @@ public class FighterIT {
     assertTrue(page.contains(fp.getNickname(1, 2) + " " + name));
     assertTrue(page.contains(statusText(status)));
     assertTrue(page.contains(skill.getName() + "（" + skill.getEffect() + "）"));
+  }
+
+  @Test
+  public void concurrentStatusSaves() throws Exception {
+    // 同時に登録しても、それぞれが自分の登録したステータスのidを受け取る
+    ExecutorService pool = Executors.newFixedThreadPool(4);
+    List<Future<Integer>> hpList = new ArrayList<>();
+    for (int i = 1; i <= 40; i++) {
+      Status status = new Status(i, 1, 1, 1);
+      hpList.add(pool.submit(() -> new StatusDAO().getStatus(new AddStatus().execute(status)).getHP()));
+    }
+    for (int i = 1; i <= 40; i++) {
+      assertEquals(i, (int) hpList.get(i - 1).get());
+    }
+    pool.shutdown();
   }
 
   //名前から確認画面まで進み、選んだ二つ名、表示されたステータス、選んだスキルのidを返す

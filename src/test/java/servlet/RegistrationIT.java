@@ -20,7 +20,8 @@ public class RegistrationIT {
     assertTrue(browser.post("CheckNicknameServlet", "nickname1", "", "nickname2", "剣士").contains("二つ名が入力されていないぞ"));
     assertTrue(browser.post("CheckNicknameServlet", "nickname1", "鋼<の", "nickname2", "剣豪").contains("鋼＜の"));
     assertTrue(browser.post("ConfNicknameServlet", "conf", "1").contains("登録しました"));
-    // 空の入力は登録されず、確認した二つ名だけが1件登録される
+    browser.post("ConfNicknameServlet", "conf", "1");
+    // 空の入力と登録後にもう一度送ったものは登録されず、確認した二つ名だけが1件登録される
     assertEquals(before + 1, dao.getRecordNum());
     assertEquals("鋼＜の", dao.getNickname(before + 1, 1));
     assertEquals("剣豪", dao.getNickname(before + 1, 2));
@@ -38,7 +39,11 @@ public class RegistrationIT {
     assertTrue(browser.post("CheckSkillServlet", "name", "", "effect", "1").contains("スキル名が入力されていないぞ"));
     assertTrue(browser.post("CheckSkillServlet", "name", "氷の刃", "effect", "2").contains(dao.getEffect(2)));
     assertTrue(browser.post("ConfSkillServlet", "conf", "1").contains("登録しました"));
-    Skill skill = dao.getSkill(dao.getRecordNum());
+    int recordNum = dao.getRecordNum();
+    // 登録後にもう一度送っても、エラーにならず何も登録されない
+    browser.post("ConfSkillServlet", "conf", "1");
+    assertEquals(recordNum, dao.getRecordNum());
+    Skill skill = dao.getSkill(recordNum);
     assertEquals("氷の刃", skill.getName());
     assertEquals(dao.getEffect(2), skill.getEffect());
   }
