@@ -11,7 +11,7 @@ public class NicknameDAOTest {
 
 		// The count is read once and passed unchanged to every getNickname call.
 		int num = testGetRecordNum();
-		System.out.println(new StringBuilder().append("nickname_tblのレコード数：").append(num).toString());
+		System.out.println("nickname_tblのレコード数：" + num);
 
 		testGetNickname(num);
 		testGetNickname(num);
@@ -35,6 +35,6 @@ public class NicknameDAOTest {
 		// The second argument is 1 or 2, and the two results are printed joined with no separator.
 		String name1 = dao.getNickname(num, 1);
 		String name2 = dao.getNickname(num, 2);
-		System.out.println(new StringBuilder().append(name1).append(name2).toString());
+		System.out.println(name1 + name2);
 	}
 }

@@ -8,10 +8,10 @@ public class RandomStatusTest {
 	public static void main(String[] args) {
 		RandomStatus rs= new RandomStatus();
 		Status status = rs.getStatus();
-		System.out.println(new StringBuilder().append("H P:\u3000").append(status.getHP()).toString());
-		System.out.println(new StringBuilder().append("ATK:\u3000").append(status.getATK()).toString());
-		System.out.println(new StringBuilder().append("DEF:\u3000").append(status.getDEF()).toString());
-		System.out.println(new StringBuilder().append("AGI:\u3000").append(status.getAGI()).toString());
+		System.out.println("H P:\u3000" + status.getHP());
+		System.out.println("ATK:\u3000" + status.getATK());
+		System.out.println("DEF:\u3000" + status.getDEF());
+		System.out.println("AGI:\u3000" + status.getAGI());
 	}
 
 }

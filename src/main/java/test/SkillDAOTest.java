@@ -14,7 +14,7 @@ public class SkillDAOTest {
 		testConfSkill("神速の一撃", 6);
 
 		int num = testGetRecordNum();
-		System.out.println(new StringBuilder().append("skill_tblのレコード数：").append(num).toString());
+		System.out.println("skill_tblのレコード数：" + num);
 
 		testGetEffectList();
 
@@ -43,14 +43,14 @@ public class SkillDAOTest {
 		SkillDAO dao = new SkillDAO();
 		List<Skill> effectList = dao.getEffectList();
 		for (Skill ef: effectList) {
-			System.out.println(new StringBuilder().append(ef.getEffectId()).append(":").append(ef.getEffect()).toString());
+			System.out.println(ef.getEffectId() + ":" + ef.getEffect());
 		}
 	}
 	public static void testGetSkill(int id) {
 		SkillDAO dao = new SkillDAO();
 		Skill skill = dao.getSkill(id);
 		// If getSkill returns null, this line throws NullPointerException.
-		System.out.println(new StringBuilder().append(skill.getName()).append(":").append(skill.getEffect()).toString());
+		System.out.println(skill.getName() + ":" + skill.getEffect());
 	}
 
 }
